@@ -21,11 +21,7 @@ public final class ClusterNodeStatusEventEncoder extends MonoEncoder<ClusterNode
 
     @Override
     public int size(final ClusterNodeStatusEvent object, final int offset) {
-        int dataOffset = offset;
-
-        dataOffset += ROOT_BLOCK_SIZE;
-
-        return dataOffset;
+        return offset + ROOT_BLOCK_SIZE;
     }
 
     @Override
